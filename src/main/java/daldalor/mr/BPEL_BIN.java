@@ -1,0 +1,58 @@
+package daldalor.mr;
+
+import com.collaxa.cube.CubeException;
+import com.collaxa.cube.engine.ICubeContext;
+import com.collaxa.cube.engine.core.IScope;
+import com.collaxa.cube.engine.core.InitiationInfo;
+import com.collaxa.cube.engine.core.map.CubeMapFactory;
+import com.collaxa.cube.engine.ext.bpel.v1.BPEL1Process;
+import com.collaxa.cube.engine.ext.bpel.v1.BPELCubeMap;
+
+import java.util.HashSet;
+
+public final class BPEL_BIN extends BPEL1Process {
+
+  public BPEL_BIN() {
+    setFlavor(1);
+    setCompilerVersion("v12.2.2");
+    setMidProcessReceives(new HashSet(3));
+  }
+
+  private static InitiationInfo[] initiationInfos = new InitiationInfo[3];
+  static {
+    InitiationInfo newInitiationInfo = new InitiationInfo( "MeterAddNotification", "MR_Server", C0.Q__http_www_multispeak_org_Version_4_1_Release_MR_Server_2d, C0.Q__http_www_multispeak_org_Version_4_1_Release_MR_ServerSoap_7 );
+    initiationInfos[0] = newInitiationInfo;
+    newInitiationInfo = new InitiationInfo( "MeterRemoveNotification", "MR_Server", C0.Q__http_www_multispeak_org_Version_4_1_Release_MR_Server_2d, C0.Q__http_www_multispeak_org_Version_4_1_Release_MR_ServerSoap_7 );
+    initiationInfos[1] = newInitiationInfo;
+    newInitiationInfo = new InitiationInfo( "InitiateMeterReadingsByMeterID", "MR_Server", C0.Q__http_www_multispeak_org_Version_4_1_Release_MR_Server_2d, C0.Q__http_www_multispeak_org_Version_4_1_Release_MR_ServerSoap_7 );
+    initiationInfos[2] = newInitiationInfo;
+    
+  }
+  
+  public InitiationInfo[] getInitiationInfos() {
+    return initiationInfos;
+  }
+
+  public void initRootScope(IScope scope, ICubeContext context) throws CubeException {
+    L2.initPartnerLinks_30(scope, context);
+    L2.initVariables_33(scope, context, this);
+    L2.initCorrelationSets_36(scope, context);
+    HashSet __correlationAliases = new HashSet();
+    scope.declareAndSet("__correlationAliases", __correlationAliases);
+    L2.initPropertyAliases_39(scope, context, __correlationAliases);    
+  }
+
+  protected void buildMaps(ICubeContext context) throws CubeException {
+    BPELCubeMap map = new BPELCubeMap(202);
+    map.setCubeProcess(this);
+    BIN0.addMaps$process(map, context);
+    BIN1.addMaps$process(map, context);
+    BIN2.addMaps$process(map, context);
+    BIN3.addMaps$process(map, context);
+    BIN4.addMaps$process(map, context);
+    BIN5.addMaps$process(map, context);
+    BIN6.addMaps$process(map, context);
+    mMethods.put("process",   CubeMapFactory.create(map, context));
+  }
+
+}
