@@ -136,10 +136,10 @@ class BIN0 {
     onMessageNode0.setPartnerLinkName("MR_Server");
     onMessageNode0.setOperationName("MeterAddNotification");
     onMessageNode0.setVariableName("meterAddNotificationInputVariable");
-    onMessageNode0.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MeterAddNotificationSoapIn_0);
+    onMessageNode0.setInputMessageType(MeterReadingConstants.QNAME_METER_ADD_NOTIFICATION_SOAP_IN);
     onMessageNode0.setIsTwoWay(true);
-    onMessageNode0.setInputElementType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MeterAddNotification_4);
-    onMessageNode0.setPortType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MR_ServerSoap_7);
+    onMessageNode0.setInputElementType(MeterReadingConstants.QNAME_METER_ADD_NOTIFICATION);
+    onMessageNode0.setPortType(MeterReadingConstants.QNAME_MR_SERVER_SOAP);
     onMessageNode0.setMyRole("MR_ServerSoap");
     onMessageNode0.setIsVariableReadOnly(false);
     // The header variable named here is the one AssignValidateHeader later reads.
@@ -156,10 +156,10 @@ class BIN0 {
     onMessageNode1.setPartnerLinkName("MR_Server");
     onMessageNode1.setOperationName("MeterRemoveNotification");
     onMessageNode1.setVariableName("meterRemoveNotificationInputVariable");
-    onMessageNode1.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MeterRemoveNotificationSoapIn_9);
+    onMessageNode1.setInputMessageType(MeterReadingConstants.QNAME_METER_REMOVE_NOTIFICATION_SOAP_IN);
     onMessageNode1.setIsTwoWay(true);
-    onMessageNode1.setInputElementType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MeterRemoveNotification_b);
-    onMessageNode1.setPortType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MR_ServerSoap_7);
+    onMessageNode1.setInputElementType(MeterReadingConstants.QNAME_METER_REMOVE_NOTIFICATION);
+    onMessageNode1.setPortType(MeterReadingConstants.QNAME_MR_SERVER_SOAP);
     onMessageNode1.setMyRole("MR_ServerSoap");
     onMessageNode1.setIsVariableReadOnly(false);
     onMessageNode1.setHeaderVariableNamesVA(new String[]{"meterRemoveNotificationInputMultiSpeakMsgHeader"});
@@ -175,12 +175,12 @@ class BIN0 {
     onMessageNode2.setPartnerLinkName("MR_Server");
     onMessageNode2.setOperationName("InitiateMeterReadingsByMeterID");
     onMessageNode2.setVariableName("initiateMeterReadingsByMeterIDInputVariable");
-    onMessageNode2.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_InitiateMeterReadingsByMeterIDSoa_d);
+    onMessageNode2.setInputMessageType(MeterReadingConstants.QNAME_INITIATE_METER_READINGS_SOAP_IN);
     onMessageNode2.setIsTwoWay(true);
     // All three operations share the same partner link, port type and role and differ only in
     // operation, variable and message types.
-    onMessageNode2.setInputElementType(C0.Q__http_www_multispeak_org_Version_4_1_Release_InitiateMeterReadingsByMeterID_f);
-    onMessageNode2.setPortType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MR_ServerSoap_7);
+    onMessageNode2.setInputElementType(MeterReadingConstants.QNAME_INITIATE_METER_READINGS_BY_METER_ID);
+    onMessageNode2.setPortType(MeterReadingConstants.QNAME_MR_SERVER_SOAP);
     onMessageNode2.setMyRole("MR_ServerSoap");
     onMessageNode2.setIsVariableReadOnly(false);
     onMessageNode2.setHeaderVariableNamesVA(new String[]{"initiateMeterReadingsByMeterIDMultiSpeakMsgHeader"});
@@ -219,7 +219,7 @@ class BIN0 {
     tryBlock1.setExitTokensVA(new String[]{"BpCFt0","BpCAl0","BpScp0"});
     tryBlock1.setEntryTokensVA(new String[]{"BpSeq3"});
     tryBlock1.setHasEventHandlers(false);
-    tryBlock1.addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_l,C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_l,"BpCFt0");
+    tryBlock1.addCatchTransition(MeterReadingConstants.QNAME_UTILITY_FAULT,MeterReadingConstants.QNAME_UTILITY_FAULT,"BpCFt0");
     // A null fault name and type register the catch-all. Any fault other than UtilityFault raised
     // in this scope goes to BpCAl0.
     tryBlock1.addCatchTransition(null,null,"BpCAl0");
@@ -331,7 +331,7 @@ class BIN0 {
     tryBlock2.setHasEventHandlers(false);
     // Only UtilityFault is caught here, and there is no catch-all. Other faults from
     // ValidateHeader pass on to the catch blocks of BpTry1.
-    tryBlock2.addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_l,C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_l,"BpCFt1");
+    tryBlock2.addCatchTransition(MeterReadingConstants.QNAME_UTILITY_FAULT,MeterReadingConstants.QNAME_UTILITY_FAULT,"BpCFt1");
     /* TOK: BpSeq4 */
     BPELSequenceBlock sequenceBlock2 = new BPELSequenceBlock();
     sequenceBlock2.setId("BpSeq4");
@@ -403,9 +403,9 @@ class BIN0 {
     invokeNode1.setPartnerLinkName("UtilityOps.UtilService");
     invokeNode1.setOperationName("ValidateHeader");
     invokeNode1.setInputVariableName("validateHeaderInputVariable");
-    invokeNode1.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ValidateHeaderInput_n);
+    invokeNode1.setInputMessageType(MeterReadingConstants.QNAME_VALIDATE_HEADER_INPUT);
     invokeNode1.setOutputVariableName("validateHeaderOutputVariable");
-    invokeNode1.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ValidateHeaderOutput_p);
+    invokeNode1.setOutputMessageType(MeterReadingConstants.QNAME_VALIDATE_HEADER_OUTPUT);
     invokeNode1.setIsOutputVariableReadOnly(false);
     /* TOK: BpSwt0 */
     BPELSwitchBlock switchBlock0 = new BPELSwitchBlock();

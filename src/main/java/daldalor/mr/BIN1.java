@@ -166,9 +166,9 @@ class BIN1 {
     n11.setPartnerLinkName("UtilityOps.UtilService");
     n11.setOperationName("GetMeter");
     n11.setInputVariableName("getMeterInputVariable");
-    n11.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMeterInput_z);
+    n11.setInputMessageType(MeterReadingConstants.QNAME_GET_METER_INPUT);
     n11.setOutputVariableName("getMeterOutputVariable");
-    n11.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMeterOutput_13);
+    n11.setOutputMessageType(MeterReadingConstants.QNAME_GET_METER_OUTPUT);
     n11.setIsOutputVariableReadOnly(false);
     BPELSwitchBlock n12 = new BPELSwitchBlock();
     n12.setId("BpSwt1");
@@ -568,9 +568,9 @@ class BIN1 {
     n58.setPartnerLinkName("UtilityOps.UtilService");
     n58.setOperationName("SetCommissioned");
     n58.setInputVariableName("setCommissionedInputVariable");
-    n58.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_SetCommissionedInput_17);
+    n58.setInputMessageType(MeterReadingConstants.QNAME_SET_COMMISSIONED_INPUT);
     n58.setOutputVariableName("setCommissionedOutputVariable");
-    n58.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_SetCommissionedOutput_1b);
+    n58.setOutputMessageType(MeterReadingConstants.QNAME_SET_COMMISSIONED_OUTPUT);
     n58.setIsOutputVariableReadOnly(false);
     BPEL1AssignNode n59 = new BPEL1AssignNode();
     n59.setId("BpAss11");
@@ -755,7 +755,7 @@ class BIN1 {
     n80.setVariableName("meterAddNotificationOutputVariable");
     n80.setOperationName("MeterAddNotification");
     n80.setPartnerLinkName("MR_Server");
-    n80.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MeterAddNotificationSoapOut_1f);
+    n80.setMessageType(MeterReadingConstants.QNAME_METER_ADD_NOTIFICATION_SOAP_OUT);
     n80.setHeaderVariableNamesVA(new String[]{
       "meterAddNotificationOutputMultiSpeakMsgHeader"
     });
@@ -916,7 +916,7 @@ class BIN1 {
     n97.setVariableName("meterAddNotificationOutputVariable");
     n97.setOperationName("MeterAddNotification");
     n97.setPartnerLinkName("MR_Server");
-    n97.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MeterAddNotificationSoapOut_1f);
+    n97.setMessageType(MeterReadingConstants.QNAME_METER_ADD_NOTIFICATION_SOAP_OUT);
     n97.setHeaderVariableNamesVA(new String[]{
       "meterAddNotificationOutputMultiSpeakMsgHeader"
     });
@@ -1075,7 +1075,7 @@ class BIN1 {
     n114.setVariableName("meterAddNotificationOutputVariable");
     n114.setOperationName("MeterAddNotification");
     n114.setPartnerLinkName("MR_Server");
-    n114.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MeterAddNotificationSoapOut_1f);
+    n114.setMessageType(MeterReadingConstants.QNAME_METER_ADD_NOTIFICATION_SOAP_OUT);
     n114.setHeaderVariableNamesVA(new String[]{
       "meterAddNotificationOutputMultiSpeakMsgHeader"
     });
@@ -1143,7 +1143,7 @@ class BIN1 {
     n119.setHasEventHandlers(false);
     // The UtilityFault transition is registered before the catch-all, and it leads to the
     // catch-fault block BpCFt2.
-    n119.addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_l,C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_l,"BpCFt2");
+    n119.addCatchTransition(MeterReadingConstants.QNAME_UTILITY_FAULT,MeterReadingConstants.QNAME_UTILITY_FAULT,"BpCFt2");
     // The null pair names no fault and leads to the catch-all block BpCAl1. Both catch targets
     // also appear in this try block's exit tokens.
     n119.addCatchTransition(null,null,"BpCAl1");

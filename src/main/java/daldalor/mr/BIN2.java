@@ -282,8 +282,8 @@ class BIN2
                     // both of the first two arguments. No other fault gets a transition from this
                     // try block.
                     bpelTryBlock.addCatchTransition(
-                                                    C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_l,
-                                                    C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_l,
+                                                    MeterReadingConstants.QNAME_UTILITY_FAULT,
+                                                    MeterReadingConstants.QNAME_UTILITY_FAULT,
                                                     "BpCFt3");
                     
                     // The name bpelSequenceBlock is reused here. The BpSeq10 object is already
@@ -422,9 +422,9 @@ class BIN2
                             bpelInvokeNode.setPartnerLinkName("UtilityOps.UtilService");
                             bpelInvokeNode.setOperationName("ValidateHeader");
                             bpelInvokeNode.setInputVariableName("validateHeaderInputVariable");
-                            bpelInvokeNode.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ValidateHeaderInput_n);
+                            bpelInvokeNode.setInputMessageType(MeterReadingConstants.QNAME_VALIDATE_HEADER_INPUT);
                             bpelInvokeNode.setOutputVariableName("validateHeaderOutputVariable");
-                            bpelInvokeNode.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ValidateHeaderOutput_p);
+                            bpelInvokeNode.setOutputMessageType(MeterReadingConstants.QNAME_VALIDATE_HEADER_OUTPUT);
                             bpelInvokeNode.setIsOutputVariableReadOnly(false);
                             BPELSwitchBlock switchBlock =
                                 new BPELSwitchBlock();
@@ -1346,9 +1346,9 @@ class BIN2
                                                                                                                                 // getMeterOutputVariable, which both following
                                                                                                                                 // switches test.
                                                                                                                                 bpelInvokeNode.setInputVariableName("getMeterInputVariable");
-                                                                                                                                bpelInvokeNode.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMeterInput_z);
+                                                                                                                                bpelInvokeNode.setInputMessageType(MeterReadingConstants.QNAME_GET_METER_INPUT);
                                                                                                                                 bpelInvokeNode.setOutputVariableName("getMeterOutputVariable");
-                                                                                                                                bpelInvokeNode.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMeterOutput_13);
+                                                                                                                                bpelInvokeNode.setOutputMessageType(MeterReadingConstants.QNAME_GET_METER_OUTPUT);
                                                                                                                                 bpelInvokeNode.setIsOutputVariableReadOnly(false);
                                                                                                                                 switchBlock =
                                                                                                                                     new BPELSwitchBlock();

@@ -170,9 +170,9 @@ class BIN3
       invokeNode.setInputVariableName("setCommissionedInputVariable");
       // This type must match the message held by setCommissionedInputVariable, whose payload part
       // the assign above filled.
-      invokeNode.setInputMessageType(MultiSpeakNames.Q__http_www_multispeak_org_Version_4_1_Release_SetCommissionedInput_17);
+      invokeNode.setInputMessageType(MeterReadingConstants.QNAME_SET_COMMISSIONED_INPUT);
       invokeNode.setOutputVariableName("setCommissionedOutputVariable");
-      invokeNode.setOutputMessageType(MultiSpeakNames.Q__http_www_multispeak_org_Version_4_1_Release_SetCommissionedOutput_1b);
+      invokeNode.setOutputMessageType(MeterReadingConstants.QNAME_SET_COMMISSIONED_OUTPUT);
       // set defaults
       invokeNode.setIsOutputVariableReadOnly(false);
 
@@ -397,7 +397,7 @@ class BIN3
       replyNode.setVariableName("meterRemoveNotificationOutputVariable");
       replyNode.setOperationName("MeterRemoveNotification");
       replyNode.setPartnerLinkName("MR_Server");
-      replyNode.setMessageType(MultiSpeakNames.Q__http_www_multispeak_org_Version_4_1_Release_MeterRemoveNotificationSoapOut_1j);
+      replyNode.setMessageType(MeterReadingConstants.QNAME_METER_REMOVE_NOTIFICATION_SOAP_OUT);
       replyNode.setHeaderVariableNamesVA(new String[]{"meterRemoveNotificationOutputMultiSpeakMsgHeader"});
 
       // Handles UtilityFault for scope BpScp3 and starts sequence BpSeq8.
@@ -579,7 +579,7 @@ class BIN3
       replyNode.setVariableName("meterRemoveNotificationOutputVariable");
       replyNode.setOperationName("MeterRemoveNotification");
       replyNode.setPartnerLinkName("MR_Server");
-      replyNode.setMessageType(MultiSpeakNames.Q__http_www_multispeak_org_Version_4_1_Release_MeterRemoveNotificationSoapOut_1j);
+      replyNode.setMessageType(MeterReadingConstants.QNAME_METER_REMOVE_NOTIFICATION_SOAP_OUT);
       replyNode.setHeaderVariableNamesVA(new String[]{"meterRemoveNotificationOutputMultiSpeakMsgHeader"});
 
       // Catches any other fault in BpScp3 and starts sequence BpSeq9, which mirrors BpSeq8.
@@ -754,7 +754,7 @@ class BIN3
       replyNode.setVariableName("meterRemoveNotificationOutputVariable");
       replyNode.setOperationName("MeterRemoveNotification");
       replyNode.setPartnerLinkName("MR_Server");
-      replyNode.setMessageType(MultiSpeakNames.Q__http_www_multispeak_org_Version_4_1_Release_MeterRemoveNotificationSoapOut_1j);
+      replyNode.setMessageType(MeterReadingConstants.QNAME_METER_REMOVE_NOTIFICATION_SOAP_OUT);
       replyNode.setHeaderVariableNamesVA(new String[]{"meterRemoveNotificationOutputMultiSpeakMsgHeader"});
       // This compensation handler for BpScp3 has the same self-contained shape as BpCoH4.
       compHandlerBlock = new BPELCompensationHandlerBlock();
@@ -810,8 +810,8 @@ class BIN3
       tryBlock.setHasEventHandlers(false);
       // Name and type are both the UtilityFault QName; a matching fault leads to BpCFt4.
       tryBlock.addCatchTransition(
-           MultiSpeakNames.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_l,
-           MultiSpeakNames.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_l,
+           MeterReadingConstants.QNAME_UTILITY_FAULT,
+           MeterReadingConstants.QNAME_UTILITY_FAULT,
            "BpCFt4"
       );
       // A null fault name and null fault type make this the catch-all transition, leading to
@@ -1238,8 +1238,8 @@ class BIN3
       tryBlock.setHasEventHandlers(false);
       // No catch-all transition is added here, unlike BpTry7.
       tryBlock.addCatchTransition(
-           MultiSpeakNames.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_l,
-           MultiSpeakNames.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_l,
+           MeterReadingConstants.QNAME_UTILITY_FAULT,
+           MeterReadingConstants.QNAME_UTILITY_FAULT,
            "BpCFt5"
       );
 

@@ -112,10 +112,10 @@ class BIN4 {
         _BpInv8.setPartnerLinkName("UtilityOps.UtilService");
         _BpInv8.setOperationName("ValidateHeader");
         _BpInv8.setInputVariableName("validateHeaderInputVariable");
-        _BpInv8.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ValidateHeaderInput_n);
+        _BpInv8.setInputMessageType(MeterReadingConstants.QNAME_VALIDATE_HEADER_INPUT);
 
         _BpInv8.setOutputVariableName("validateHeaderOutputVariable");
-        _BpInv8.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ValidateHeaderOutput_p);
+        _BpInv8.setOutputMessageType(MeterReadingConstants.QNAME_VALIDATE_HEADER_OUTPUT);
         // The invoke writes its reply into validateHeaderOutputVariable, which the switch then
         // reads, so it is not marked read-only.
         _BpInv8.setIsOutputVariableReadOnly(false);
@@ -801,10 +801,10 @@ class BIN4 {
                     _BpInv9.setPartnerLinkName("UtilityOps.UtilService");
                     _BpInv9.setOperationName("GetMeter");
                     _BpInv9.setInputVariableName("getMeterInputVariable");
-                    _BpInv9.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMeterInput_z);
+                    _BpInv9.setInputMessageType(MeterReadingConstants.QNAME_GET_METER_INPUT);
 
                     _BpInv9.setOutputVariableName("getMeterOutputVariable");
-                    _BpInv9.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMeterOutput_13);
+                    _BpInv9.setOutputMessageType(MeterReadingConstants.QNAME_GET_METER_OUTPUT);
                     _BpInv9.setIsOutputVariableReadOnly(false);
 
                     com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELSwitchBlock _BpSwt12 = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELSwitchBlock();
@@ -1705,10 +1705,10 @@ class BIN4 {
                                     // Input and output message types must match the operation on
                                     // the partner link, since the invoke sends
                                     // readScalarMeterInputVariable as its request.
-                                    _BpInv10.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadScalarMeterInput_21);
+                                    _BpInv10.setInputMessageType(MeterReadingConstants.QNAME_READ_SCALAR_METER_INPUT);
 
                                     _BpInv10.setOutputVariableName("readScalarMeterOutputVariable");
-                                    _BpInv10.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadScalarMeterOutput_25);
+                                    _BpInv10.setOutputMessageType(MeterReadingConstants.QNAME_READ_SCALAR_METER_OUTPUT);
                                     _BpInv10.setIsOutputVariableReadOnly(false);
                                 }
 

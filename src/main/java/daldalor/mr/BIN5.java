@@ -283,7 +283,7 @@ class BIN5
         BpRpl8.setVariableName("initiateMeterReadingsByMeterIDOutputVariable");
         BpRpl8.setOperationName("InitiateMeterReadingsByMeterID");
         BpRpl8.setPartnerLinkName("MR_Server");
-        BpRpl8.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_InitiateMeterReadingsByMeterIDSoa_2b);
+        BpRpl8.setMessageType(MeterReadingConstants.QNAME_INITIATE_METER_READINGS_SOAP_OUT);
         BpRpl8.setHeaderVariableNamesVA(new String[] {
              "initiateMeterReadingsByMeterIDOutputMultiSpeakMsgHeader"
         });
@@ -414,9 +414,9 @@ class BIN5
              "readingChangedNotificationMultiSpeakMsgHeader"
         });
         BpInv11.setInputVariableName("readingChangedNotificationInputVariable");
-        BpInv11.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationSoapIn_1p);
+        BpInv11.setInputMessageType(MeterReadingConstants.QNAME_READING_CHANGED_NOTIFICATION_SOAP_IN);
         BpInv11.setOutputVariableName("readingChangedNotificationOutputVariable");
-        BpInv11.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationSoapOut_1v);
+        BpInv11.setOutputMessageType(MeterReadingConstants.QNAME_READING_CHANGED_NOTIFICATION_SOAP_OUT);
         BpInv11.setIsOutputVariableReadOnly(false);
         Map outgoingProperties1 = new java.util.HashMap(1);
         CXFrom OutProp11 = new CXFrom();
@@ -718,9 +718,9 @@ class BIN5
              "readingChangedNotificationMultiSpeakMsgHeader"
         });
         BpInv6.setInputVariableName("readingChangedNotificationInputVariable");
-        BpInv6.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationSoapIn_1p);
+        BpInv6.setInputMessageType(MeterReadingConstants.QNAME_READING_CHANGED_NOTIFICATION_SOAP_IN);
         BpInv6.setOutputVariableName("readingChangedNotificationOutputVariable");
-        BpInv6.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationSoapOut_1v);
+        BpInv6.setOutputMessageType(MeterReadingConstants.QNAME_READING_CHANGED_NOTIFICATION_SOAP_OUT);
         BpInv6.setIsOutputVariableReadOnly(false);
         Map outgoingProperties2 = new java.util.HashMap(1);
         CXFrom OutProp6 = new CXFrom();
@@ -867,7 +867,7 @@ class BIN5
         BpRpl6.setVariableName("initiateMeterReadingsByMeterIDOutputVariable");
         BpRpl6.setOperationName("InitiateMeterReadingsByMeterID");
         BpRpl6.setPartnerLinkName("MR_Server");
-        BpRpl6.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_InitiateMeterReadingsByMeterIDSoa_2b);
+        BpRpl6.setMessageType(MeterReadingConstants.QNAME_INITIATE_METER_READINGS_SOAP_OUT);
         BpRpl6.setHeaderVariableNamesVA(new String[] {
              "initiateMeterReadingsByMeterIDOutputMultiSpeakMsgHeader"
         });

@@ -244,9 +244,9 @@ class BIN6 {
     node_BpInv7.setOperationName("ReadingChangedNotification");
     node_BpInv7.setInputHeaderVariableNames(new String[] {"readingChangedNotificationMultiSpeakMsgHeader"});
     node_BpInv7.setInputVariableName("readingChangedNotificationInputVariable");
-    node_BpInv7.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationSoapIn_1p);
+    node_BpInv7.setInputMessageType(MeterReadingConstants.QNAME_READING_CHANGED_NOTIFICATION_SOAP_IN);
     node_BpInv7.setOutputVariableName("readingChangedNotificationOutputVariable");
-    node_BpInv7.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationSoapOut_1v);
+    node_BpInv7.setOutputMessageType(MeterReadingConstants.QNAME_READING_CHANGED_NOTIFICATION_SOAP_OUT);
     node_BpInv7.setIsOutputVariableReadOnly(false);
     Map outgoingProperties = new HashMap(1);
     from = new CXFrom();
@@ -385,7 +385,7 @@ class BIN6 {
     node_BpRpl7.setVariableName("initiateMeterReadingsByMeterIDOutputVariable");
     node_BpRpl7.setOperationName("InitiateMeterReadingsByMeterID");
     node_BpRpl7.setPartnerLinkName("MR_Server");
-    node_BpRpl7.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_InitiateMeterReadingsByMeterIDSoa_2b);
+    node_BpRpl7.setMessageType(MeterReadingConstants.QNAME_INITIATE_METER_READINGS_SOAP_OUT);
     node_BpRpl7.setHeaderVariableNamesVA(new String[] {"initiateMeterReadingsByMeterIDOutputMultiSpeakMsgHeader"});
     BPELCompensationHandlerBlock node_BpCoH8 = new BPELCompensationHandlerBlock();
     node_BpCoH8.setId("BpCoH8");

@@ -20,11 +20,11 @@ public final class BPEL_BIN extends BPEL1Process {
 
   private static InitiationInfo[] initiationInfos = new InitiationInfo[3];
   static {
-    InitiationInfo newInitiationInfo = new InitiationInfo( "MeterAddNotification", "MR_Server", C0.Q__http_www_multispeak_org_Version_4_1_Release_MR_Server_2d, C0.Q__http_www_multispeak_org_Version_4_1_Release_MR_ServerSoap_7 );
+    InitiationInfo newInitiationInfo = new InitiationInfo( "MeterAddNotification", "MR_Server", MeterReadingConstants.QNAME_MR_SERVER, MeterReadingConstants.QNAME_MR_SERVER_SOAP );
     initiationInfos[0] = newInitiationInfo;
-    newInitiationInfo = new InitiationInfo( "MeterRemoveNotification", "MR_Server", C0.Q__http_www_multispeak_org_Version_4_1_Release_MR_Server_2d, C0.Q__http_www_multispeak_org_Version_4_1_Release_MR_ServerSoap_7 );
+    newInitiationInfo = new InitiationInfo( "MeterRemoveNotification", "MR_Server", MeterReadingConstants.QNAME_MR_SERVER, MeterReadingConstants.QNAME_MR_SERVER_SOAP );
     initiationInfos[1] = newInitiationInfo;
-    newInitiationInfo = new InitiationInfo( "InitiateMeterReadingsByMeterID", "MR_Server", C0.Q__http_www_multispeak_org_Version_4_1_Release_MR_Server_2d, C0.Q__http_www_multispeak_org_Version_4_1_Release_MR_ServerSoap_7 );
+    newInitiationInfo = new InitiationInfo( "InitiateMeterReadingsByMeterID", "MR_Server", MeterReadingConstants.QNAME_MR_SERVER, MeterReadingConstants.QNAME_MR_SERVER_SOAP );
     initiationInfos[2] = newInitiationInfo;
     
   }

@@ -31,7 +31,7 @@ final class BpScp {
             // it on the next line. Both must change together if the name is ever edited.
             my.declareAndSet("meterAddNotificationOutputMultiSpeakMsgHeader", meterAddNotificationOutputMultiSpeakMsgHeader);
             meterAddNotificationOutputMultiSpeakMsgHeader.setName("meterAddNotificationOutputMultiSpeakMsgHeader");
-            meterAddNotificationOutputMultiSpeakMsgHeader.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MeterAddNotificationMultiSpeakMsg_h);
+            meterAddNotificationOutputMultiSpeakMsgHeader.setMessageType(MeterReadingConstants.QNAME_METER_ADD_NOTIFICATION_HEADER);
             // The capacity is 1 because exactly one part is added below.
             meterAddNotificationOutputMultiSpeakMsgHeader.setParts(new ArrayList(1));
             CXPart meterAddNotificationOutputMultiSpeakMsgHeaderPart = new CXPart();
@@ -39,7 +39,7 @@ final class BpScp {
             // This part uses the same element constant as the "payload" part of
             // `validateHeaderInputVariable` (lines 47, 159 and 316). So a header held here and the
             // header-check input have the same element type.
-            meterAddNotificationOutputMultiSpeakMsgHeaderPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_MultiSpeakMsgHeader_j);
+            meterAddNotificationOutputMultiSpeakMsgHeaderPart.setElement(MeterReadingConstants.QNAME_MULTISPEAK_MSG_HEADER);
             meterAddNotificationOutputMultiSpeakMsgHeader.getParts().add(meterAddNotificationOutputMultiSpeakMsgHeaderPart);
             // The key passed to `put` must equal the part name set at line 27. Here that is
             // "MultiSpeakMsgHeader", not "payload". The same holds for lines 142, 254 and 289.
@@ -60,11 +60,11 @@ final class BpScp {
             CXMessageVariable validateHeaderInputVariable = new CXMessageVariable();
             my.declareAndSet("validateHeaderInputVariable", validateHeaderInputVariable);
             validateHeaderInputVariable.setName("validateHeaderInputVariable");
-            validateHeaderInputVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ValidateHeaderInput_n);
+            validateHeaderInputVariable.setMessageType(MeterReadingConstants.QNAME_VALIDATE_HEADER_INPUT);
             validateHeaderInputVariable.setParts(new ArrayList(1));
             CXPart validateHeaderInputPart = new CXPart();
             validateHeaderInputPart.setName("payload");
-            validateHeaderInputPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_MultiSpeakMsgHeader_j);
+            validateHeaderInputPart.setElement(MeterReadingConstants.QNAME_MULTISPEAK_MSG_HEADER);
             validateHeaderInputVariable.getParts().add(validateHeaderInputPart);
             // The seed is an empty `MultiSpeakMsgHeader` in the MultiSpeak 4.1 namespace. Its root
             // element must match the part element set at line 47.
@@ -72,13 +72,13 @@ final class BpScp {
             CXMessageVariable validateHeaderOutputVariable = new CXMessageVariable();
             my.declareAndSet("validateHeaderOutputVariable", validateHeaderOutputVariable);
             validateHeaderOutputVariable.setName("validateHeaderOutputVariable");
-            validateHeaderOutputVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ValidateHeaderOutput_p);
+            validateHeaderOutputVariable.setMessageType(MeterReadingConstants.QNAME_VALIDATE_HEADER_OUTPUT);
             validateHeaderOutputVariable.setParts(new ArrayList(1));
             CXPart validateHeaderOutputPart = new CXPart();
             // This part is named "errors", not "payload". The `put` at line 59 must use the same
             // key, and so must any code that reads this part.
             validateHeaderOutputPart.setName("errors");
-            validateHeaderOutputPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_ValidateHeaderResponse_r);
+            validateHeaderOutputPart.setElement(MeterReadingConstants.QNAME_VALIDATE_HEADER_RESPONSE);
             validateHeaderOutputVariable.getParts().add(validateHeaderOutputPart);
             validateHeaderOutputVariable.put("errors", getCachedDOMElement("<ValidateHeaderResponse xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
         }
@@ -97,7 +97,7 @@ final class BpScp {
             CXTypeVariable count = new CXTypeVariable();
             my.declareAndSet("count", count);
             count.setName("count");
-            count.setType(C0.Q__http_www_w3_org_2001_XMLSchema_int_t);
+            count.setType(MeterReadingConstants.QNAME_XSD_INT);
             // The seed element has no text. It is not a valid xs:int until a value is assigned, so
             // it must not be read as a number or counter first. The same holds for `maxIndex` and
             // for the copies in BpScp5 and BpScp8.
@@ -105,22 +105,22 @@ final class BpScp {
             CXTypeVariable maxIndex = new CXTypeVariable();
             my.declareAndSet("maxIndex", maxIndex);
             maxIndex.setName("maxIndex");
-            maxIndex.setType(C0.Q__http_www_w3_org_2001_XMLSchema_int_t);
+            maxIndex.setType(MeterReadingConstants.QNAME_XSD_INT);
             maxIndex.setValue(getCachedDOMElement("<t xmlns=\"\"/>"));
             CXTypeVariable meterID = new CXTypeVariable();
             my.declareAndSet("meterID", meterID);
             meterID.setName("meterID");
-            meterID.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_x);
+            meterID.setType(MeterReadingConstants.QNAME_XSD_STRING);
             // `meterID` is an xs:string seeded with an empty unqualified element.
             meterID.setValue(getCachedDOMElement("<t xmlns=\"\"/>"));
             CXMessageVariable getMeterInputVariable = new CXMessageVariable();
             my.declareAndSet("getMeterInputVariable", getMeterInputVariable);
             getMeterInputVariable.setName("getMeterInputVariable");
-            getMeterInputVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMeterInput_z);
+            getMeterInputVariable.setMessageType(MeterReadingConstants.QNAME_GET_METER_INPUT);
             getMeterInputVariable.setParts(new ArrayList(1));
             CXPart getMeterInputPart = new CXPart();
             getMeterInputPart.setName("payload");
-            getMeterInputPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMeterRequest_11);
+            getMeterInputPart.setElement(MeterReadingConstants.QNAME_GET_METER_REQUEST);
             getMeterInputVariable.getParts().add(getMeterInputPart);
             // The request skeleton carries an `id` attribute, so the attribute node already exists
             // on the payload before anything is written to it.
@@ -128,11 +128,11 @@ final class BpScp {
             CXMessageVariable getMeterOutputVariable = new CXMessageVariable();
             my.declareAndSet("getMeterOutputVariable", getMeterOutputVariable);
             getMeterOutputVariable.setName("getMeterOutputVariable");
-            getMeterOutputVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMeterOutput_13);
+            getMeterOutputVariable.setMessageType(MeterReadingConstants.QNAME_GET_METER_OUTPUT);
             getMeterOutputVariable.setParts(new ArrayList(1));
             CXPart getMeterOutputPart = new CXPart();
             getMeterOutputPart.setName("payload");
-            getMeterOutputPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMeterResult_15);
+            getMeterOutputPart.setElement(MeterReadingConstants.QNAME_GET_METER_RESULT);
             getMeterOutputVariable.getParts().add(getMeterOutputPart);
             // The result skeletons are empty root elements in the MultiSpeak 4.1 namespace, with
             // no child nodes.
@@ -140,11 +140,11 @@ final class BpScp {
             CXMessageVariable setCommissionedInputVariable = new CXMessageVariable();
             my.declareAndSet("setCommissionedInputVariable", setCommissionedInputVariable);
             setCommissionedInputVariable.setName("setCommissionedInputVariable");
-            setCommissionedInputVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_SetCommissionedInput_17);
+            setCommissionedInputVariable.setMessageType(MeterReadingConstants.QNAME_SET_COMMISSIONED_INPUT);
             setCommissionedInputVariable.setParts(new ArrayList(1));
             CXPart setCommissionedInputPart = new CXPart();
             setCommissionedInputPart.setName("payload");
-            setCommissionedInputPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_SetCommissionedRequest_19);
+            setCommissionedInputPart.setElement(MeterReadingConstants.QNAME_SET_COMMISSIONED_REQUEST);
             setCommissionedInputVariable.getParts().add(setCommissionedInputPart);
             // The `SetCommissionedRequest` skeleton carries both `value` and `id` attributes, so
             // each attribute node exists on the payload before either is filled in.
@@ -152,11 +152,11 @@ final class BpScp {
             CXMessageVariable setCommissionedOutputVariable = new CXMessageVariable();
             my.declareAndSet("setCommissionedOutputVariable", setCommissionedOutputVariable);
             setCommissionedOutputVariable.setName("setCommissionedOutputVariable");
-            setCommissionedOutputVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_SetCommissionedOutput_1b);
+            setCommissionedOutputVariable.setMessageType(MeterReadingConstants.QNAME_SET_COMMISSIONED_OUTPUT);
             setCommissionedOutputVariable.setParts(new ArrayList(1));
             CXPart setCommissionedOutputPart = new CXPart();
             setCommissionedOutputPart.setName("payload");
-            setCommissionedOutputPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_SetCommissionedResult_1d);
+            setCommissionedOutputPart.setElement(MeterReadingConstants.QNAME_SET_COMMISSIONED_RESULT);
             setCommissionedOutputVariable.getParts().add(setCommissionedOutputPart);
             setCommissionedOutputVariable.put("payload", getCachedDOMElement("<SetCommissionedResult xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
         }
@@ -175,11 +175,11 @@ final class BpScp {
             CXMessageVariable meterRemoveNotificationOutputMultiSpeakMsgHeader = new CXMessageVariable();
             my.declareAndSet("meterRemoveNotificationOutputMultiSpeakMsgHeader", meterRemoveNotificationOutputMultiSpeakMsgHeader);
             meterRemoveNotificationOutputMultiSpeakMsgHeader.setName("meterRemoveNotificationOutputMultiSpeakMsgHeader");
-            meterRemoveNotificationOutputMultiSpeakMsgHeader.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MeterRemoveNotificationMultiSpeak_1h);
+            meterRemoveNotificationOutputMultiSpeakMsgHeader.setMessageType(MeterReadingConstants.QNAME_METER_REMOVE_NOTIFICATION_HEADER);
             meterRemoveNotificationOutputMultiSpeakMsgHeader.setParts(new ArrayList(1));
             CXPart meterRemoveNotificationOutputMultiSpeakMsgHeaderPart = new CXPart();
             meterRemoveNotificationOutputMultiSpeakMsgHeaderPart.setName("MultiSpeakMsgHeader");
-            meterRemoveNotificationOutputMultiSpeakMsgHeaderPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_MultiSpeakMsgHeader_j);
+            meterRemoveNotificationOutputMultiSpeakMsgHeaderPart.setElement(MeterReadingConstants.QNAME_MULTISPEAK_MSG_HEADER);
             meterRemoveNotificationOutputMultiSpeakMsgHeader.getParts().add(meterRemoveNotificationOutputMultiSpeakMsgHeaderPart);
             meterRemoveNotificationOutputMultiSpeakMsgHeader.put("MultiSpeakMsgHeader", getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
         }
@@ -197,21 +197,21 @@ final class BpScp {
             CXMessageVariable validateHeaderInputVariable = new CXMessageVariable();
             my.declareAndSet("validateHeaderInputVariable", validateHeaderInputVariable);
             validateHeaderInputVariable.setName("validateHeaderInputVariable");
-            validateHeaderInputVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ValidateHeaderInput_n);
+            validateHeaderInputVariable.setMessageType(MeterReadingConstants.QNAME_VALIDATE_HEADER_INPUT);
             validateHeaderInputVariable.setParts(new ArrayList(1));
             CXPart validateHeaderInputPart = new CXPart();
             validateHeaderInputPart.setName("payload");
-            validateHeaderInputPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_MultiSpeakMsgHeader_j);
+            validateHeaderInputPart.setElement(MeterReadingConstants.QNAME_MULTISPEAK_MSG_HEADER);
             validateHeaderInputVariable.getParts().add(validateHeaderInputPart);
             validateHeaderInputVariable.put("payload", getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             CXMessageVariable validateHeaderOutputVariable = new CXMessageVariable();
             my.declareAndSet("validateHeaderOutputVariable", validateHeaderOutputVariable);
             validateHeaderOutputVariable.setName("validateHeaderOutputVariable");
-            validateHeaderOutputVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ValidateHeaderOutput_p);
+            validateHeaderOutputVariable.setMessageType(MeterReadingConstants.QNAME_VALIDATE_HEADER_OUTPUT);
             validateHeaderOutputVariable.setParts(new ArrayList(1));
             CXPart validateHeaderOutputPart = new CXPart();
             validateHeaderOutputPart.setName("errors");
-            validateHeaderOutputPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_ValidateHeaderResponse_r);
+            validateHeaderOutputPart.setElement(MeterReadingConstants.QNAME_VALIDATE_HEADER_RESPONSE);
             validateHeaderOutputVariable.getParts().add(validateHeaderOutputPart);
             validateHeaderOutputVariable.put("errors", getCachedDOMElement("<ValidateHeaderResponse xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
         }
@@ -229,56 +229,56 @@ final class BpScp {
             CXTypeVariable count = new CXTypeVariable();
             my.declareAndSet("count", count);
             count.setName("count");
-            count.setType(C0.Q__http_www_w3_org_2001_XMLSchema_int_t);
+            count.setType(MeterReadingConstants.QNAME_XSD_INT);
             count.setValue(getCachedDOMElement("<t xmlns=\"\"/>"));
             CXTypeVariable maxIndex = new CXTypeVariable();
             my.declareAndSet("maxIndex", maxIndex);
             maxIndex.setName("maxIndex");
-            maxIndex.setType(C0.Q__http_www_w3_org_2001_XMLSchema_int_t);
+            maxIndex.setType(MeterReadingConstants.QNAME_XSD_INT);
             maxIndex.setValue(getCachedDOMElement("<t xmlns=\"\"/>"));
             CXTypeVariable meterID = new CXTypeVariable();
             my.declareAndSet("meterID", meterID);
             meterID.setName("meterID");
-            meterID.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_x);
+            meterID.setType(MeterReadingConstants.QNAME_XSD_STRING);
             meterID.setValue(getCachedDOMElement("<t xmlns=\"\"/>"));
             CXMessageVariable getMeterInputVariable = new CXMessageVariable();
             my.declareAndSet("getMeterInputVariable", getMeterInputVariable);
             getMeterInputVariable.setName("getMeterInputVariable");
-            getMeterInputVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMeterInput_z);
+            getMeterInputVariable.setMessageType(MeterReadingConstants.QNAME_GET_METER_INPUT);
             getMeterInputVariable.setParts(new ArrayList(1));
             CXPart getMeterInputPart = new CXPart();
             getMeterInputPart.setName("payload");
-            getMeterInputPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMeterRequest_11);
+            getMeterInputPart.setElement(MeterReadingConstants.QNAME_GET_METER_REQUEST);
             getMeterInputVariable.getParts().add(getMeterInputPart);
             getMeterInputVariable.put("payload", getCachedDOMElement("<GetMeterRequest id=\"\" xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             CXMessageVariable getMeterOutputVariable = new CXMessageVariable();
             my.declareAndSet("getMeterOutputVariable", getMeterOutputVariable);
             getMeterOutputVariable.setName("getMeterOutputVariable");
-            getMeterOutputVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMeterOutput_13);
+            getMeterOutputVariable.setMessageType(MeterReadingConstants.QNAME_GET_METER_OUTPUT);
             getMeterOutputVariable.setParts(new ArrayList(1));
             CXPart getMeterOutputPart = new CXPart();
             getMeterOutputPart.setName("payload");
-            getMeterOutputPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMeterResult_15);
+            getMeterOutputPart.setElement(MeterReadingConstants.QNAME_GET_METER_RESULT);
             getMeterOutputVariable.getParts().add(getMeterOutputPart);
             getMeterOutputVariable.put("payload", getCachedDOMElement("<GetMeterResult xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             CXMessageVariable setCommissionedInputVariable = new CXMessageVariable();
             my.declareAndSet("setCommissionedInputVariable", setCommissionedInputVariable);
             setCommissionedInputVariable.setName("setCommissionedInputVariable");
-            setCommissionedInputVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_SetCommissionedInput_17);
+            setCommissionedInputVariable.setMessageType(MeterReadingConstants.QNAME_SET_COMMISSIONED_INPUT);
             setCommissionedInputVariable.setParts(new ArrayList(1));
             CXPart setCommissionedInputPart = new CXPart();
             setCommissionedInputPart.setName("payload");
-            setCommissionedInputPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_SetCommissionedRequest_19);
+            setCommissionedInputPart.setElement(MeterReadingConstants.QNAME_SET_COMMISSIONED_REQUEST);
             setCommissionedInputVariable.getParts().add(setCommissionedInputPart);
             setCommissionedInputVariable.put("payload", getCachedDOMElement("<SetCommissionedRequest value=\"\" id=\"\" xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             CXMessageVariable setCommissionedOutputVariable = new CXMessageVariable();
             my.declareAndSet("setCommissionedOutputVariable", setCommissionedOutputVariable);
             setCommissionedOutputVariable.setName("setCommissionedOutputVariable");
-            setCommissionedOutputVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_SetCommissionedOutput_1b);
+            setCommissionedOutputVariable.setMessageType(MeterReadingConstants.QNAME_SET_COMMISSIONED_OUTPUT);
             setCommissionedOutputVariable.setParts(new ArrayList(1));
             CXPart setCommissionedOutputPart = new CXPart();
             setCommissionedOutputPart.setName("payload");
-            setCommissionedOutputPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_SetCommissionedResult_1d);
+            setCommissionedOutputPart.setElement(MeterReadingConstants.QNAME_SET_COMMISSIONED_RESULT);
             setCommissionedOutputVariable.getParts().add(setCommissionedOutputPart);
             setCommissionedOutputVariable.put("payload", getCachedDOMElement("<SetCommissionedResult xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
         }
@@ -298,17 +298,17 @@ final class BpScp {
             CXMessageVariable initiateMeterReadingsByMeterIDOutputMultiSpeakMsgHeader = new CXMessageVariable();
             my.declareAndSet("initiateMeterReadingsByMeterIDOutputMultiSpeakMsgHeader", initiateMeterReadingsByMeterIDOutputMultiSpeakMsgHeader);
             initiateMeterReadingsByMeterIDOutputMultiSpeakMsgHeader.setName("initiateMeterReadingsByMeterIDOutputMultiSpeakMsgHeader");
-            initiateMeterReadingsByMeterIDOutputMultiSpeakMsgHeader.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_InitiateMeterReadingsByMeterIDMul_1l);
+            initiateMeterReadingsByMeterIDOutputMultiSpeakMsgHeader.setMessageType(MeterReadingConstants.QNAME_INITIATE_METER_READINGS_HEADER);
             initiateMeterReadingsByMeterIDOutputMultiSpeakMsgHeader.setParts(new ArrayList(1));
             CXPart initiateMeterReadingsByMeterIDOutputMultiSpeakMsgHeaderPart = new CXPart();
             initiateMeterReadingsByMeterIDOutputMultiSpeakMsgHeaderPart.setName("MultiSpeakMsgHeader");
-            initiateMeterReadingsByMeterIDOutputMultiSpeakMsgHeaderPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_MultiSpeakMsgHeader_j);
+            initiateMeterReadingsByMeterIDOutputMultiSpeakMsgHeaderPart.setElement(MeterReadingConstants.QNAME_MULTISPEAK_MSG_HEADER);
             initiateMeterReadingsByMeterIDOutputMultiSpeakMsgHeader.getParts().add(initiateMeterReadingsByMeterIDOutputMultiSpeakMsgHeaderPart);
             initiateMeterReadingsByMeterIDOutputMultiSpeakMsgHeader.put("MultiSpeakMsgHeader", getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             CXTypeVariable synchReplySent = new CXTypeVariable();
             my.declareAndSet("synchReplySent", synchReplySent);
             synchReplySent.setName("synchReplySent");
-            synchReplySent.setType(C0.Q__http_www_w3_org_2001_XMLSchema_boolean_1n);
+            synchReplySent.setType(MeterReadingConstants.QNAME_XSD_BOOLEAN);
             // Both boolean variables (`synchReplySent` here, `blockResponse` below) start as an
             // empty element with neither true nor false text. Code that tests them needs a value
             // assigned first.
@@ -316,24 +316,24 @@ final class BpScp {
             CXTypeVariable responseURL = new CXTypeVariable();
             my.declareAndSet("responseURL", responseURL);
             responseURL.setName("responseURL");
-            responseURL.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_x);
+            responseURL.setType(MeterReadingConstants.QNAME_XSD_STRING);
             // `responseURL` is an xs:string that starts with no text.
             responseURL.setValue(getCachedDOMElement("<t xmlns=\"\"/>"));
             CXTypeVariable blockResponse = new CXTypeVariable();
             my.declareAndSet("blockResponse", blockResponse);
             blockResponse.setName("blockResponse");
-            blockResponse.setType(C0.Q__http_www_w3_org_2001_XMLSchema_boolean_1n);
+            blockResponse.setType(MeterReadingConstants.QNAME_XSD_BOOLEAN);
             blockResponse.setValue(getCachedDOMElement("<t xmlns=\"\"/>"));
             CXMessageVariable readingChangedNotificationInputVariable = new CXMessageVariable();
             my.declareAndSet("readingChangedNotificationInputVariable", readingChangedNotificationInputVariable);
             readingChangedNotificationInputVariable.setName("readingChangedNotificationInputVariable");
-            readingChangedNotificationInputVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationSoapIn_1p);
+            readingChangedNotificationInputVariable.setMessageType(MeterReadingConstants.QNAME_READING_CHANGED_NOTIFICATION_SOAP_IN);
             readingChangedNotificationInputVariable.setParts(new ArrayList(1));
             CXPart readingChangedNotificationInputPart = new CXPart();
             // Both SOAP-style notification messages in this scope name their part "parameters".
             // The `put` keys at lines 279 and 299 match that name.
             readingChangedNotificationInputPart.setName("parameters");
-            readingChangedNotificationInputPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotification_1r);
+            readingChangedNotificationInputPart.setElement(MeterReadingConstants.QNAME_READING_CHANGED_NOTIFICATION);
             readingChangedNotificationInputVariable.getParts().add(readingChangedNotificationInputPart);
             // The skeleton holds exactly one `meterReading` under `changedMeterReads`, with an
             // `errorString` attribute, and an empty `transactionID`. A copy into any of those
@@ -342,21 +342,21 @@ final class BpScp {
             CXMessageVariable readingChangedNotificationMultiSpeakMsgHeader = new CXMessageVariable();
             my.declareAndSet("readingChangedNotificationMultiSpeakMsgHeader", readingChangedNotificationMultiSpeakMsgHeader);
             readingChangedNotificationMultiSpeakMsgHeader.setName("readingChangedNotificationMultiSpeakMsgHeader");
-            readingChangedNotificationMultiSpeakMsgHeader.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationMultiSp_1t);
+            readingChangedNotificationMultiSpeakMsgHeader.setMessageType(MeterReadingConstants.QNAME_READING_CHANGED_NOTIFICATION_HEADER);
             readingChangedNotificationMultiSpeakMsgHeader.setParts(new ArrayList(1));
             CXPart readingChangedNotificationMultiSpeakMsgHeaderPart = new CXPart();
             readingChangedNotificationMultiSpeakMsgHeaderPart.setName("MultiSpeakMsgHeader");
-            readingChangedNotificationMultiSpeakMsgHeaderPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_MultiSpeakMsgHeader_j);
+            readingChangedNotificationMultiSpeakMsgHeaderPart.setElement(MeterReadingConstants.QNAME_MULTISPEAK_MSG_HEADER);
             readingChangedNotificationMultiSpeakMsgHeader.getParts().add(readingChangedNotificationMultiSpeakMsgHeaderPart);
             readingChangedNotificationMultiSpeakMsgHeader.put("MultiSpeakMsgHeader", getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             CXMessageVariable readingChangedNotificationOutputVariable = new CXMessageVariable();
             my.declareAndSet("readingChangedNotificationOutputVariable", readingChangedNotificationOutputVariable);
             readingChangedNotificationOutputVariable.setName("readingChangedNotificationOutputVariable");
-            readingChangedNotificationOutputVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationSoapOut_1v);
+            readingChangedNotificationOutputVariable.setMessageType(MeterReadingConstants.QNAME_READING_CHANGED_NOTIFICATION_SOAP_OUT);
             readingChangedNotificationOutputVariable.setParts(new ArrayList(1));
             CXPart readingChangedNotificationOutputPart = new CXPart();
             readingChangedNotificationOutputPart.setName("parameters");
-            readingChangedNotificationOutputPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadingChangedNotificationRespons_1x);
+            readingChangedNotificationOutputPart.setElement(MeterReadingConstants.QNAME_READING_CHANGED_NOTIFICATION_RESPONSE);
             readingChangedNotificationOutputVariable.getParts().add(readingChangedNotificationOutputPart);
             // The output skeleton is an empty `ReadingChangedNotificationResponse` with no child
             // nodes.
@@ -376,21 +376,21 @@ final class BpScp {
             CXMessageVariable validateHeaderInputVariable = new CXMessageVariable();
             my.declareAndSet("validateHeaderInputVariable", validateHeaderInputVariable);
             validateHeaderInputVariable.setName("validateHeaderInputVariable");
-            validateHeaderInputVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ValidateHeaderInput_n);
+            validateHeaderInputVariable.setMessageType(MeterReadingConstants.QNAME_VALIDATE_HEADER_INPUT);
             validateHeaderInputVariable.setParts(new ArrayList(1));
             CXPart validateHeaderInputPart = new CXPart();
             validateHeaderInputPart.setName("payload");
-            validateHeaderInputPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_MultiSpeakMsgHeader_j);
+            validateHeaderInputPart.setElement(MeterReadingConstants.QNAME_MULTISPEAK_MSG_HEADER);
             validateHeaderInputVariable.getParts().add(validateHeaderInputPart);
             validateHeaderInputVariable.put("payload", getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             CXMessageVariable validateHeaderOutputVariable = new CXMessageVariable();
             my.declareAndSet("validateHeaderOutputVariable", validateHeaderOutputVariable);
             validateHeaderOutputVariable.setName("validateHeaderOutputVariable");
-            validateHeaderOutputVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ValidateHeaderOutput_p);
+            validateHeaderOutputVariable.setMessageType(MeterReadingConstants.QNAME_VALIDATE_HEADER_OUTPUT);
             validateHeaderOutputVariable.setParts(new ArrayList(1));
             CXPart validateHeaderOutputPart = new CXPart();
             validateHeaderOutputPart.setName("errors");
-            validateHeaderOutputPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_ValidateHeaderResponse_r);
+            validateHeaderOutputPart.setElement(MeterReadingConstants.QNAME_VALIDATE_HEADER_RESPONSE);
             validateHeaderOutputVariable.getParts().add(validateHeaderOutputPart);
             validateHeaderOutputVariable.put("errors", getCachedDOMElement("<ValidateHeaderResponse xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
         }
@@ -409,42 +409,42 @@ final class BpScp {
             CXTypeVariable count = new CXTypeVariable();
             my.declareAndSet("count", count);
             count.setName("count");
-            count.setType(C0.Q__http_www_w3_org_2001_XMLSchema_int_t);
+            count.setType(MeterReadingConstants.QNAME_XSD_INT);
             count.setValue(getCachedDOMElement("<t xmlns=\"\"/>"));
             CXTypeVariable maxIndex = new CXTypeVariable();
             my.declareAndSet("maxIndex", maxIndex);
             maxIndex.setName("maxIndex");
-            maxIndex.setType(C0.Q__http_www_w3_org_2001_XMLSchema_int_t);
+            maxIndex.setType(MeterReadingConstants.QNAME_XSD_INT);
             maxIndex.setValue(getCachedDOMElement("<t xmlns=\"\"/>"));
             CXTypeVariable meterID = new CXTypeVariable();
             my.declareAndSet("meterID", meterID);
             meterID.setName("meterID");
-            meterID.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_x);
+            meterID.setType(MeterReadingConstants.QNAME_XSD_STRING);
             meterID.setValue(getCachedDOMElement("<t xmlns=\"\"/>"));
             CXMessageVariable getMeterInputVariable = new CXMessageVariable();
             my.declareAndSet("getMeterInputVariable", getMeterInputVariable);
             getMeterInputVariable.setName("getMeterInputVariable");
-            getMeterInputVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMeterInput_z);
+            getMeterInputVariable.setMessageType(MeterReadingConstants.QNAME_GET_METER_INPUT);
             getMeterInputVariable.setParts(new ArrayList(1));
             CXPart getMeterInputPart = new CXPart();
             getMeterInputPart.setName("payload");
-            getMeterInputPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMeterRequest_11);
+            getMeterInputPart.setElement(MeterReadingConstants.QNAME_GET_METER_REQUEST);
             getMeterInputVariable.getParts().add(getMeterInputPart);
             getMeterInputVariable.put("payload", getCachedDOMElement("<GetMeterRequest id=\"\" xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             CXMessageVariable getMeterOutputVariable = new CXMessageVariable();
             my.declareAndSet("getMeterOutputVariable", getMeterOutputVariable);
             getMeterOutputVariable.setName("getMeterOutputVariable");
-            getMeterOutputVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMeterOutput_13);
+            getMeterOutputVariable.setMessageType(MeterReadingConstants.QNAME_GET_METER_OUTPUT);
             getMeterOutputVariable.setParts(new ArrayList(1));
             CXPart getMeterOutputPart = new CXPart();
             getMeterOutputPart.setName("payload");
-            getMeterOutputPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMeterResult_15);
+            getMeterOutputPart.setElement(MeterReadingConstants.QNAME_GET_METER_RESULT);
             getMeterOutputVariable.getParts().add(getMeterOutputPart);
             getMeterOutputVariable.put("payload", getCachedDOMElement("<GetMeterResult xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             CXElementVariable meterReadingElement = new CXElementVariable();
             my.declareAndSet("meterReadingElement", meterReadingElement);
             meterReadingElement.setName("meterReadingElement");
-            meterReadingElement.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_meterReading_1z);
+            meterReadingElement.setElement(MeterReadingConstants.QNAME_METER_READING);
             // This element variable is seeded with a full `meterReading` that has one `meterID`
             // child carrying `meterNo`, `serviceType`, `objectID` and `utility` attributes. Each
             // of those nodes exists before any value is set.
@@ -452,11 +452,11 @@ final class BpScp {
             CXMessageVariable readScalarMeterInputVariable = new CXMessageVariable();
             my.declareAndSet("readScalarMeterInputVariable", readScalarMeterInputVariable);
             readScalarMeterInputVariable.setName("readScalarMeterInputVariable");
-            readScalarMeterInputVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadScalarMeterInput_21);
+            readScalarMeterInputVariable.setMessageType(MeterReadingConstants.QNAME_READ_SCALAR_METER_INPUT);
             readScalarMeterInputVariable.setParts(new ArrayList(1));
             CXPart readScalarMeterInputPart = new CXPart();
             readScalarMeterInputPart.setName("payload");
-            readScalarMeterInputPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadScalarMeterRequest_23);
+            readScalarMeterInputPart.setElement(MeterReadingConstants.QNAME_READ_SCALAR_METER_REQUEST);
             readScalarMeterInputVariable.getParts().add(readScalarMeterInputPart);
             // The request skeleton carries an `id` attribute, like the get-meter request at line
             // 362.
@@ -464,17 +464,17 @@ final class BpScp {
             CXMessageVariable readScalarMeterOutputVariable = new CXMessageVariable();
             my.declareAndSet("readScalarMeterOutputVariable", readScalarMeterOutputVariable);
             readScalarMeterOutputVariable.setName("readScalarMeterOutputVariable");
-            readScalarMeterOutputVariable.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadScalarMeterOutput_25);
+            readScalarMeterOutputVariable.setMessageType(MeterReadingConstants.QNAME_READ_SCALAR_METER_OUTPUT);
             readScalarMeterOutputVariable.setParts(new ArrayList(1));
             CXPart readScalarMeterOutputPart = new CXPart();
             readScalarMeterOutputPart.setName("payload");
-            readScalarMeterOutputPart.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadScalarMeterResult_27);
+            readScalarMeterOutputPart.setElement(MeterReadingConstants.QNAME_READ_SCALAR_METER_RESULT);
             readScalarMeterOutputVariable.getParts().add(readScalarMeterOutputPart);
             readScalarMeterOutputVariable.put("payload", getCachedDOMElement("<ReadScalarMeterResult xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             CXElementVariable readingValuesElement = new CXElementVariable();
             my.declareAndSet("readingValuesElement", readingValuesElement);
             readingValuesElement.setName("readingValuesElement");
-            readingValuesElement.setElement(C0.Q__http_www_multispeak_org_Version_4_1_Release_readingValues_29);
+            readingValuesElement.setElement(MeterReadingConstants.QNAME_READING_VALUES);
             // `readingValuesElement` starts as an empty `readingValues` element with no child
             // nodes.
             readingValuesElement.setValue(getCachedDOMElement("<readingValues xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
@@ -483,7 +483,7 @@ final class BpScp {
             CXTypeVariable Variable_MK = new CXTypeVariable();
             my.declareAndSet("Variable_MK", Variable_MK);
             Variable_MK.setName("Variable_MK");
-            Variable_MK.setType(C0.Q__http_www_w3_org_2001_XMLSchema_string_x);
+            Variable_MK.setType(MeterReadingConstants.QNAME_XSD_STRING);
             Variable_MK.setValue(getCachedDOMElement("<t xmlns=\"\"/>"));
         }
 
