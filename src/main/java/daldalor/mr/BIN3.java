@@ -310,7 +310,7 @@ class BIN3
       to.setLineNumber(932);
       to.setLocation("ADABBDDCBBCBADB");
       to.setPart("parameters");
-      to.setQuery("/ns1:MeterRemoveNotificationResponse/ns1:MeterRemoveNotificationResult/ns1:errorObject");
+      to.setQuery("/ns1:MeterRemoveNotificationResponse/ns1:MeterRemoveNotificationResult");
       to.setVariable("meterRemoveNotificationOutputVariable");
       to.setContiguousXPath(false);
       to.setParentContext(op);
