@@ -100,7 +100,7 @@ class BIN5
         to2.setLineNumber(1670);
         to2.setLocation("ADACBDECBBCABACADAB");
         to2.setPart("parameters");
-        to2.setQuery("/ns1:ReadingChangedNotification/ns1:changedMeterReads/ns1:meterReading");
+        to2.setQuery("/ns1:ReadingChangedNotification/ns1:changedMeterReads/ns1:meterReading[last()]");
         to2.setVariable("readingChangedNotificationInputVariable");
         to2.setContiguousXPath(false);
         operation2.setTo(to2);
@@ -208,8 +208,8 @@ class BIN5
         to6.setLineNumber(1703);
         to6.setLocation("ADACBDECBBCBADB");
         to6.setPart("parameters");
-        to6.setQuery("/ns1:MeterRemoveNotificationResponse/ns1:MeterRemoveNotificationResult");
-        to6.setVariable("meterRemoveNotificationOutputVariable");
+        to6.setQuery("/ns1:InitiateMeterReadingsByMeterIDResponse/ns1:InitiateMeterReadingsByMeterIDResult");
+        to6.setVariable("initiateMeterReadingsByMeterIDOutputVariable");
         to6.setContiguousXPath(false);
         operation6.setTo(to6);
         to6.setParentContext(operation6);

@@ -230,7 +230,7 @@ public class BPELInstance implements Runnable {
       // $var.part is that part's element
       String[] ref = name.getLocalPart().split("\\.", 2);
       try {
-        return variable(scope, ref[0]).get(ref.length > 1 ? ref[1] : null);
+        return list(variable(scope, ref[0]).get(ref.length > 1 ? ref[1] : null));
       } catch (BPELFault e) {
         return null;
       }
@@ -311,7 +311,7 @@ public class BPELInstance implements Runnable {
     }
     Element part = variable.get(args.size() > 1 ? string(args.get(1)) : null);
     if (args.size() < 3) {
-      return part;
+      return list(part);
     }
     try {
       return xpath(scope).evaluate(string(args.get(2)), part.getOwnerDocument(), XPathConstants.NODESET);
@@ -321,7 +321,7 @@ public class BPELInstance implements Runnable {
   }
 
   /** ora:doXSLTransformForDoc: the stylesheet's path is relative to the process's BPEL folder. */
-  private Element transform(String stylesheet, Node input) throws BPELFault {
+  private NodeList transform(String stylesheet, Node input) throws BPELFault {
     String resource = URI.create("BPEL/").resolve(stylesheet).getPath();
     try (InputStream xsl = BPELInstance.class.getClassLoader().getResourceAsStream(resource)) {
       if (xsl == null) {
@@ -330,12 +330,25 @@ public class BPELInstance implements Runnable {
       DOMResult result = new DOMResult();
       TransformerFactory.newInstance().newTransformer(new StreamSource(xsl, resource))
           .transform(new DOMSource(input instanceof Element ? input.getOwnerDocument() : input), result);
-      return ((Document) result.getNode()).getDocumentElement();
+      return list(((Document) result.getNode()).getDocumentElement());
     } catch (BPELFault f) {
       throw f;
     } catch (Exception e) {
       throw new BPELFault("subLanguageExecutionFault", "transform with " + resource + ": " + e);
     }
+  }
+
+  /** The node as a node-set: the JDK's XPath takes a bare node that a function returns for its first child. */
+  private static NodeList list(Node node) {
+    return new NodeList() {
+      public Node item(int index) {
+        return index == 0 ? node : null;
+      }
+
+      public int getLength() {
+        return 1;
+      }
+    };
   }
 
   private static Object nodeArg(Object arg) {
