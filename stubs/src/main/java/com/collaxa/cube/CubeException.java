@@ -2,8 +2,4 @@
 package com.collaxa.cube;
 
 public class CubeException extends Exception {
-
-  public CubeException(String message, Throwable cause) {
-    super(message, cause);
-  }
 }

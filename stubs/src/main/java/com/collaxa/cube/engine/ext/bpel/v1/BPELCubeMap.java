@@ -9,18 +9,12 @@ import java.util.Map;
 public class BPELCubeMap {
 
   private final Map<String, BPELNode> nodes;
-  private BaseCubeProcess process;
 
   public BPELCubeMap(int size) {
     nodes = new HashMap<>(size);
   }
 
   public void setCubeProcess(BaseCubeProcess process) {
-    this.process = process;
-  }
-
-  public BaseCubeProcess getCubeProcess() {
-    return process;
   }
 
   public void add(BPELNode node) {

@@ -96,7 +96,7 @@ public class BPELInstance implements Runnable {
       outcome = "completed";
     } catch (BPELFault fault) {
       outcome = "faulted: " + fault;
-    } catch (Exception | Error e) {
+    } catch (Exception e) {
       outcome = "faulted: " + e;
     }
     reply.completeExceptionally(new IllegalStateException("no reply; the instance " + outcome));
