@@ -255,9 +255,9 @@ public class BPELInstance implements Runnable {
   }
 
   /** The nodes the query selects in the document of the element. */
-  private List<Node> query(Element base, String query, IScope scope) throws BPELFault {
+  private NodeList query(Element base, String query, IScope scope) throws BPELFault {
     try {
-      return nodes((NodeList) xpath(scope).evaluate(query, base.getOwnerDocument(), XPathConstants.NODESET));
+      return (NodeList) xpath(scope).evaluate(query, base.getOwnerDocument(), XPathConstants.NODESET);
     } catch (XPathExpressionException e) {
       throw fault(e, query);
     }
@@ -310,14 +310,7 @@ public class BPELInstance implements Runnable {
       return ((CXTypeVariable) variable).typedValue();
     }
     Element part = variable.get(args.size() > 1 ? string(args.get(1)) : null);
-    if (args.size() < 3) {
-      return list(part);
-    }
-    try {
-      return xpath(scope).evaluate(string(args.get(2)), part.getOwnerDocument(), XPathConstants.NODESET);
-    } catch (XPathExpressionException e) {
-      throw fault(e, string(args.get(2)));
-    }
+    return args.size() < 3 ? list(part) : query(part, string(args.get(2)), scope);
   }
 
   /** ora:doXSLTransformForDoc: the stylesheet's path is relative to the process's BPEL folder. */
@@ -421,7 +414,7 @@ public class BPELInstance implements Runnable {
 
   private List<Node> select(CXVariableRef ref, IScope scope) throws BPELFault {
     Element part = variable(scope, ref.getVariable()).get(ref.getPart());
-    return ref.getQuery() == null ? List.of(part) : query(part, ref.getQuery(), scope);
+    return ref.getQuery() == null ? List.of(part) : nodes(query(part, ref.getQuery(), scope));
   }
 
   /** Operation 0 copies the source over the target, keeping the target's name; 1 appends it to the target. */
