@@ -37,12 +37,12 @@ final class BpScp {
             CXPart meterAddNotificationOutputMultiSpeakMsgHeaderPart = new CXPart();
             meterAddNotificationOutputMultiSpeakMsgHeaderPart.setName("MultiSpeakMsgHeader");
             // This part uses the same element constant as the "payload" part of
-            // `validateHeaderInputVariable` (lines 47, 159 and 316). So a header held here and the
+            // `validateHeaderInputVariable` in BpScp1, BpScp4 and BpScp7. So a header held here and the
             // header-check input have the same element type.
             meterAddNotificationOutputMultiSpeakMsgHeaderPart.setElement(MeterReadingConstants.QNAME_MULTISPEAK_MSG_HEADER);
             meterAddNotificationOutputMultiSpeakMsgHeader.getParts().add(meterAddNotificationOutputMultiSpeakMsgHeaderPart);
-            // The key passed to `put` must equal the part name set at line 27. Here that is
-            // "MultiSpeakMsgHeader", not "payload". The same holds for lines 142, 254 and 289.
+            // The key passed to `put` must equal the part name set above. Here that is
+            // "MultiSpeakMsgHeader", not "payload". The same holds for the other header variables.
             meterAddNotificationOutputMultiSpeakMsgHeader.put("MultiSpeakMsgHeader", getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
         }
 
@@ -67,7 +67,7 @@ final class BpScp {
             validateHeaderInputPart.setElement(MeterReadingConstants.QNAME_MULTISPEAK_MSG_HEADER);
             validateHeaderInputVariable.getParts().add(validateHeaderInputPart);
             // The seed is an empty `MultiSpeakMsgHeader` in the MultiSpeak 4.1 namespace. Its root
-            // element must match the part element set at line 47.
+            // element must match the part element set above.
             validateHeaderInputVariable.put("payload", getCachedDOMElement("<MultiSpeakMsgHeader xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n"));
             CXMessageVariable validateHeaderOutputVariable = new CXMessageVariable();
             my.declareAndSet("validateHeaderOutputVariable", validateHeaderOutputVariable);
@@ -75,7 +75,7 @@ final class BpScp {
             validateHeaderOutputVariable.setMessageType(MeterReadingConstants.QNAME_VALIDATE_HEADER_OUTPUT);
             validateHeaderOutputVariable.setParts(new ArrayList(1));
             CXPart validateHeaderOutputPart = new CXPart();
-            // This part is named "errors", not "payload". The `put` at line 59 must use the same
+            // This part is named "errors", not "payload". The `put` below must use the same
             // key, and so must any code that reads this part.
             validateHeaderOutputPart.setName("errors");
             validateHeaderOutputPart.setElement(MeterReadingConstants.QNAME_VALIDATE_HEADER_RESPONSE);
@@ -331,7 +331,7 @@ final class BpScp {
             readingChangedNotificationInputVariable.setParts(new ArrayList(1));
             CXPart readingChangedNotificationInputPart = new CXPart();
             // Both SOAP-style notification messages in this scope name their part "parameters".
-            // The `put` keys at lines 279 and 299 match that name.
+            // The `put` keys below match that name.
             readingChangedNotificationInputPart.setName("parameters");
             readingChangedNotificationInputPart.setElement(MeterReadingConstants.QNAME_READING_CHANGED_NOTIFICATION);
             readingChangedNotificationInputVariable.getParts().add(readingChangedNotificationInputPart);
