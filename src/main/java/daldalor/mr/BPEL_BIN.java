@@ -34,12 +34,12 @@ public final class BPEL_BIN extends BPEL1Process {
   }
 
   public void initRootScope(IScope scope, ICubeContext context) throws CubeException {
-    L2.initPartnerLinks_30(scope, context);
-    L2.initVariables_33(scope, context, this);
-    L2.initCorrelationSets_36(scope, context);
+    RootScope.initPartnerLinks(scope, context);
+    RootScope.initVariables(scope, context, this);
+    RootScope.initCorrelationSets(scope, context);
     HashSet __correlationAliases = new HashSet();
     scope.declareAndSet("__correlationAliases", __correlationAliases);
-    L2.initPropertyAliases_39(scope, context, __correlationAliases);    
+    RootScope.initPropertyAliases(scope, context, __correlationAliases);    
   }
 
   protected void buildMaps(ICubeContext context) throws CubeException {

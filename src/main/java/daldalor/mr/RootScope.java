@@ -16,8 +16,8 @@ import java.util.Set;
  * Static helpers that set up the partner links and variables of a scope. Every name used here is a
  * key that other steps use to find the object in the scope.
  */
-final class L2 {
-  static void initPartnerLinks_30(IScope scope, ICubeContext context) throws CubeException {
+final class RootScope {
+  static void initPartnerLinks(IScope scope, ICubeContext context) throws CubeException {
     CXPartnerLink partnerLink1 = new CXPartnerLink();
     // The name given to declareAndSet and the one given to setName are kept identical. Lookups in
     // the scope use the first, so the two must change together.
@@ -48,7 +48,7 @@ final class L2 {
    * Declares every message and element variable with a starting value, so a read before the first
    * assignment still sees a root element.
    */
-  static void initVariables_33(IScope scope, ICubeContext context, BaseCubeProcess process) throws CubeException {
+  static void initVariables(IScope scope, ICubeContext context, BaseCubeProcess process) throws CubeException {
     CXMessageVariable messageVariable1 = new CXMessageVariable();
     scope.declareAndSet("UtilityFault", messageVariable1);
     messageVariable1.setName("UtilityFault");
@@ -192,12 +192,12 @@ final class L2 {
   /**
    * Declares no correlation sets, so calling this leaves the scope unchanged.
    */
-  static void initCorrelationSets_36(IScope scope, ICubeContext context) throws CubeException {
+  static void initCorrelationSets(IScope scope, ICubeContext context) throws CubeException {
   }
 
   /**
    * Adds nothing to the given set.
    */
-  static void initPropertyAliases_39(IScope scope, ICubeContext context, Set set) throws CubeException {
+  static void initPropertyAliases(IScope scope, ICubeContext context, Set set) throws CubeException {
   }
 }
