@@ -20,13 +20,9 @@ public final class BPEL_BIN extends BPEL1Process {
 
   private static InitiationInfo[] initiationInfos = new InitiationInfo[3];
   static {
-    InitiationInfo newInitiationInfo = new InitiationInfo( "MeterAddNotification", "MR_Server", MeterReadingConstants.QNAME_MR_SERVER, MeterReadingConstants.QNAME_MR_SERVER_SOAP );
-    initiationInfos[0] = newInitiationInfo;
-    newInitiationInfo = new InitiationInfo( "MeterRemoveNotification", "MR_Server", MeterReadingConstants.QNAME_MR_SERVER, MeterReadingConstants.QNAME_MR_SERVER_SOAP );
-    initiationInfos[1] = newInitiationInfo;
-    newInitiationInfo = new InitiationInfo( "InitiateMeterReadingsByMeterID", "MR_Server", MeterReadingConstants.QNAME_MR_SERVER, MeterReadingConstants.QNAME_MR_SERVER_SOAP );
-    initiationInfos[2] = newInitiationInfo;
-    
+    initiationInfos[0] = new InitiationInfo( "MeterAddNotification", "MR_Server", MeterReadingConstants.QNAME_MR_SERVER, MeterReadingConstants.QNAME_MR_SERVER_SOAP );
+    initiationInfos[1] = new InitiationInfo( "MeterRemoveNotification", "MR_Server", MeterReadingConstants.QNAME_MR_SERVER, MeterReadingConstants.QNAME_MR_SERVER_SOAP );
+    initiationInfos[2] = new InitiationInfo( "InitiateMeterReadingsByMeterID", "MR_Server", MeterReadingConstants.QNAME_MR_SERVER, MeterReadingConstants.QNAME_MR_SERVER_SOAP );
   }
   
   public InitiationInfo[] getInitiationInfos() {
