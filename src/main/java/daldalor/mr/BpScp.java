@@ -37,8 +37,8 @@ final class BpScp {
             CXPart meterAddNotificationOutputMultiSpeakMsgHeaderPart = new CXPart();
             meterAddNotificationOutputMultiSpeakMsgHeaderPart.setName("MultiSpeakMsgHeader");
             // This part uses the same element constant as the "payload" part of
-            // `validateHeaderInputVariable` in BpScp1, BpScp4 and BpScp7. So a header held here and the
-            // header-check input have the same element type.
+            // `validateHeaderInputVariable` in BpScp1, BpScp4 and BpScp7. So a header held here and
+            // the header-check input have the same element type.
             meterAddNotificationOutputMultiSpeakMsgHeaderPart.setElement(MeterReadingConstants.QNAME_MULTISPEAK_MSG_HEADER);
             meterAddNotificationOutputMultiSpeakMsgHeader.getParts().add(meterAddNotificationOutputMultiSpeakMsgHeaderPart);
             // The key passed to `put` must equal the part name set above. Here that is
